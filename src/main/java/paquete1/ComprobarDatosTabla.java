@@ -119,8 +119,8 @@ class ComprobarDatosTabla
                       
         }
         
-        // The identity test runs only when every cell passed the format checks, because it parses
-        // the basic columns with Integer.parseInt.
+        // The identity test runs only when every cell passed the format checks, because it reads
+        // the basic columns as fractions with Quebrado.leerQuebrado.
         if (bien==true)
         {
             //Ahora vemos que sea la matriz de las variables básicas es la identidad
@@ -133,7 +133,7 @@ class ComprobarDatosTabla
                     //Si la columna coincide con la fila, el valor ha de ser uno, si no, cero
                     if (i+(campoMatriz[i].length-(FrameSimplex.nBasicas+1))==j)
                     {
-                        if (Integer.parseInt(matriz[i][j])!=1)
+                        if (!Quebrado.comparar(Quebrado.leerQuebrado(matriz[i][j]), new Quebrado(1, 1)))
                         {
                             bien = false;
                             FrameSimplex.textoError = "La matriz básica no es la Identidad";
@@ -143,7 +143,7 @@ class ComprobarDatosTabla
                     
                     else
                     {
-                        if (Integer.parseInt(matriz[i][j])!=0)
+                        if (Quebrado.leerQuebrado(matriz[i][j]).getNumerador()!=0)
                         {
                             bien = false;
                             FrameSimplex.textoError = "La matriz básica no es la Identidad";

@@ -770,7 +770,7 @@ public class FrameSimplex extends JFrame {
 	        		// so the next help table starts from its first sub-step.
 	        		if(TablaSimplexHijoHelp.finHijoHelp) {
 		        		tablaSimplex.remove(continuar);
-		        		tablaSimplex.remove(scrollPane);
+		        		if(scrollPane!=null) tablaSimplex.remove(scrollPane);
 	        			continua=0;
 	        			comprobarZjCj(negativos,zj);
 	        		}
@@ -859,7 +859,7 @@ public class FrameSimplex extends JFrame {
 	        		continua++;
 	        		if(TablaSimplexBisnietoHelp.finBisnietoHelp) {
 		        		tablaSimplex.remove(continuar);
-		        		tablaSimplex.remove(scrollPane);
+		        		if(scrollPane!=null) tablaSimplex.remove(scrollPane);
 	        			continua=0;
 	        			comprobarZjCj(negativosBis,zj2);
 	        		}
@@ -961,7 +961,8 @@ public class FrameSimplex extends JFrame {
 	        @Override
 	        public void actionPerformed(java.awt.event.ActionEvent evt) {
 	        	// Leaving the second table copies its CBi, basic variables, Y, Zj and Zj-Cj into
-	        	// the first set and carries over its optimality result. The next paso2 then starts
+	        	// the first set, Zj also into the frame's own zj, and carries over its optimality
+	        	// result. The next paso2 then starts
 	        	// a new iteration on it, because case 5 set paso back to 2. The copy must come
 	        	// before paso2, and from here on paso1 titles the table as a later one rather than
 	        	// the initial one.
@@ -970,6 +971,7 @@ public class FrameSimplex extends JFrame {
 	    			ArrayVariablesBasicas.actualizarVariablesBasicas1Con2();
 	    			MatrizY.actualizarMatrizYConMatrizY2();
 	    			ArrayZj.actualizarArrayZjConZj2();
+	    			zj = zj2;
 	    			ArrayZjCj.actualizarArrayZjCjConZjCj2();
 	    			negativos = negativosBis;
 	    			tablaInicial=false;

@@ -216,7 +216,7 @@ class Quebrado {
     	String[] fraccion = new String[2];
     	// Starts as 1/1, so a plain integer gets denominator 1. For example, "5" becomes 5/1 and
     	// "6/4" becomes 3/2.
-    	int[] miembros= new int[fraccion.length];
+    	long[] miembros= new long[fraccion.length];
     	boolean barra= false;
     	
     	for(int i=0; i<fraccion.length; i++){
@@ -238,9 +238,9 @@ class Quebrado {
     	
     	
     	for(int i=0; i<miembros.length; i++){
-    		// Each part goes through Integer.parseInt. Empty text, spaces or decimals throw
+    		// Each part goes through Long.parseLong. Empty text, spaces or decimals throw
     		// NumberFormatException, and parts after a second slash are ignored.
-    		miembros[i]= Integer.parseInt(fraccion[i]);
+    		miembros[i]= Long.parseLong(fraccion[i]);
     	}
     	
        
