@@ -13,11 +13,12 @@ import java.util.function.Supplier;
 
 import javax.swing.AbstractButton;
 import javax.swing.JEditorPane;
+import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
-import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.JTextField;
 import javax.swing.text.JTextComponent;
 
 /**
@@ -26,7 +27,14 @@ import javax.swing.text.JTextComponent;
  */
 class Gui {
 
-    /** Deja que el hilo de eventos termine lo pendiente, repintado incluido. */
+    /** Última excepción que ha escapado del hilo de eventos. */
+    private static volatile Throwable fallo;
+
+    static {
+        Thread.setDefaultUncaughtExceptionHandler((hilo, e) -> fallo = e);
+    }
+
+    /** Deja que el hilo de eventos termine lo pendiente, repintado incluido, y falla si ha lanzado una excepción. */
     static void esperar() {
         try {
             for (int i = 0; i < 3; i++) {
@@ -35,6 +43,11 @@ class Gui {
             }
         } catch (Exception e) {
             throw new AssertionError(e);
+        }
+        Throwable e = fallo;
+        fallo = null;
+        if (e != null) {
+            throw new AssertionError("Excepción en el hilo de eventos", e);
         }
     }
 
@@ -77,9 +90,8 @@ class Gui {
     }
 
     /** Pulsa el elemento de menú que sigue la ruta de textos, por ejemplo "Programa", "Nuevo", "Formato Tabla". */
-    static void menu(Frame f, String... ruta) {
-        JMenuBar barra = en(((javax.swing.JFrame) f)::getJMenuBar);
-        Container actual = barra;
+    static void menu(JFrame f, String... ruta) {
+        Container actual = en(f::getJMenuBar);
         for (String paso : ruta) {
             actual = buscar(actual, JMenuItem.class, paso, true);
         }
@@ -87,7 +99,11 @@ class Gui {
     }
 
     static Window ventana(String titulo) {
-        return ventana(titulo, 250);
+        Window w = ventana(titulo, 250);
+        if (w == null) {
+            throw new AssertionError("No se abre la ventana " + titulo);
+        }
+        return w;
     }
 
     /** La ventana con ese título, esperando hasta que se muestre, o null si no se muestra. */
@@ -108,10 +124,7 @@ class Gui {
             }
             esperar();
         }
-        if (intentos < 250) {
-            return null;
-        }
-        throw new AssertionError("No se abre la ventana " + titulo);
+        return null;
     }
 
     /** Lee el mensaje del JOptionPane que está abierto y lo cierra. */
@@ -219,9 +232,9 @@ class Gui {
         });
     }
 
-    /** Escribe los valores, separados por espacios, en los campos. */
-    static void rellenar(javax.swing.JTextField[] campos, String valores) {
-        String[] v = valores.split(" ");
+    /** Escribe los valores, separados por un espacio (dos seguidos dejan un campo vacío), en los campos. */
+    static void rellenar(JTextField[] campos, String valores) {
+        String[] v = valores.split(" ", -1);
         en(() -> {
             for (int i = 0; i < campos.length; i++) {
                 campos[i].setText(v[i]);
@@ -234,9 +247,9 @@ class Gui {
     static void nuevo(FrameSimplex f, String formato, String variables, String restricciones) {
         menu(f, "Programa", "Nuevo", formato);
         Window d = ventana("Especificar el número de variables y de restricciones");
-        List<javax.swing.JTextField> campos = en(() -> todos(d, javax.swing.JTextField.class));
+        List<JTextField> campos = en(() -> todos(d, JTextField.class));
         campos.sort(Comparator.comparingInt(Component::getY));
-        rellenar(campos.toArray(new javax.swing.JTextField[0]), variables + " " + restricciones);
+        rellenar(campos.toArray(new JTextField[0]), variables + " " + restricciones);
         pulsar(d, "Aceptar");
     }
 
