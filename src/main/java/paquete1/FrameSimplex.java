@@ -962,10 +962,9 @@ public class FrameSimplex extends JFrame {
 	        public void actionPerformed(java.awt.event.ActionEvent evt) {
 	        	// Leaving the second table copies its CBi, basic variables, Y, Zj and Zj-Cj into
 	        	// the first set, Zj also into the frame's own zj, and carries over its optimality
-	        	// result. The next paso2 then starts
-	        	// a new iteration on it, because case 5 set paso back to 2. The copy must come
-	        	// before paso2, and from here on paso1 titles the table as a later one rather than
-	        	// the initial one.
+	        	// result. The next paso2 then starts a new iteration on it, because case 5 set paso
+	        	// back to 2. The copy must come before paso2, and from here on paso1 titles the
+	        	// table as a later one rather than the initial one.
 	        	if((tablaSimplex.getClass() == TablaSimplexBisnieto.class) || (tablaSimplex.getClass() == TablaSimplexBisnietoHelp.class)) {
 	        		ArrayCBi.actualizarArrayCBiConCBi2();
 	    			ArrayVariablesBasicas.actualizarVariablesBasicas1Con2();

@@ -256,6 +256,11 @@ class Gui {
     /** Problema en formato tabla: filas de Y|XB separadas por comas, CBi y Cj. */
     static void nuevoTabla(FrameSimplex f, int n, int m, String filas, String cbi, String cj) {
         nuevo(f, "Formato Tabla", "" + n, "" + m);
+        tabla(f, m, filas, cbi, cj);
+    }
+
+    /** Rellena la tabla inicial que se muestra y pulsa "Aceptar". */
+    static void tabla(FrameSimplex f, int m, String filas, String cbi, String cj) {
         TablaSimplexPadre t = panel(f, TablaSimplexPadre.class);
         String[] fs = filas.split(",");
         for (int i = 0; i < m; i++) {

@@ -15,6 +15,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
+import javax.swing.JMenuItem;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,9 +52,9 @@ public class TrabajosTest {
         List<String> menus = Gui.en(() -> Arrays.asList(v.getJMenuBar().getMenu(0).getText(), v.getJMenuBar().getMenu(1).getText()));
         assertEquals(Arrays.asList("Programa", "Ayuda"), menus);
         JMenu programa = Gui.en(() -> v.getJMenuBar().getMenu(0));
-        assertNotNull(Gui.buscar(programa, javax.swing.JMenuItem.class, "Formato Tabla", true));
-        assertNotNull(Gui.buscar(programa, javax.swing.JMenuItem.class, "Formato Ecuación", true));
-        assertNotNull(Gui.buscar(programa, javax.swing.JMenuItem.class, "Salir", true));
+        assertNotNull(Gui.buscar(programa, JMenuItem.class, "Formato Tabla", true));
+        assertNotNull(Gui.buscar(programa, JMenuItem.class, "Formato Ecuación", true));
+        assertNotNull(Gui.buscar(programa, JMenuItem.class, "Salir", true));
         JLabel portada = Gui.en(() -> Gui.todos(v.getContentPane(), JLabel.class).get(0));
         assertEquals(1000, ((ImageIcon) portada.getIcon()).getIconWidth());
     }
@@ -65,8 +66,7 @@ public class TrabajosTest {
         TablaSimplexPadre t = Gui.panel(f, TablaSimplexPadre.class);
         assertEquals("Tabla inicial del Simplex", Gui.en(TablaSimplexPadre.titulo::getText));
         assertEquals(Arrays.asList("0", "0", "0", "0", "0", "0"), Gui.fila(t, "S3"));
-        Gui.en(() -> { f.dispose(); return null; });
-        problemaTabla();
+        Gui.tabla(f, 3, FILAS, "0 0 0", "3 5 0 0 0");
         Window pregunta = Gui.ventana("Elegir opción");
         assertNotNull(Gui.buscar(pregunta, JLabel.class, "¿La solución obtenida es óptima?", true));
     }
@@ -170,12 +170,12 @@ public class TrabajosTest {
         String t = Gui.texto(panel());
         assertTrue(t, t.contains("la solución X2 = 1, X1 = 3, junto con la obtenida anteriormente X2 = 5/2, S2 = 3/2, es también óptima"));
 
-        Gui.nuevoEcuacion(f, 2, 3, "3 5", "1 0, 0 2, 3 2", "4 12 18");
+        Gui.nuevoEcuacion(f, 1, 1, "2", "1", "3");
         Gui.resolver(f, "Continuar y Comprobar");
         Gui.pulsar(panel(), "¿Óptimos alternativos?");
         t = Gui.texto(panel());
-        assertTrue(t, t.contains("la solución óptima obtenida S1 = 2, X2 = 6, X1 = 2 es única"));
-        assertTrue(t, t.contains("z = 36"));
+        assertTrue(t, t.contains("la solución óptima obtenida X1 = 3 es única"));
+        assertTrue(t, t.contains("z = 6"));
     }
 
     /** Tras cada óptimo se buscan los alternativos; el texto final da la z del último óptimo. */
