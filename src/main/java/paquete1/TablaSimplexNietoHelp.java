@@ -59,7 +59,7 @@ public class TablaSimplexNietoHelp extends TablaSimplexHijo
     this.pos_entra=VariablesEntranSalen.pos_minimaEntra;
     this.pos_sale=VariablesEntranSalen.pos_minimaSale;
     // Indexed by row position, one flag per row of the new table.
-    filaColocada = new boolean[ArrayZj.arrayZj.length];
+    filaColocada = new boolean[nBasicas];
     for(boolean p:filaColocada) {
       p = false;
     }   

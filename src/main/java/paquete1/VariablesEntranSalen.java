@@ -88,6 +88,9 @@ public class VariablesEntranSalen {
             // Only the first nVariables+nBasicas entries are checked, so zjcj must hold at least
             // that many.
             int elementos = FrameSimplex.nVariables + FrameSimplex.nBasicas;
+            // Names stored in auxAlter so far, taken before the counter below can grow: the
+            // first block and one more per alternative, nBasicas*(vecesAlternativa+1) in all.
+            int nombres = FrameSimplex.nBasicas * (FrameSimplex.vecesAlternativa + 1);
             numeroCeros = 0;
             for (int i = 0; i < elementos; i++) {
                 Quebrado valorZj = Quebrado.leerQuebrado(zjcj[i]);
@@ -97,8 +100,8 @@ public class VariablesEntranSalen {
                     //Comprobar si es básica
                     boolean basica = false;
                     // A zero counts as basic if its label appears in any stored block, including
-                    // the first one: nBasicas*(vecesAlternativa+1) names in all.
-                    for (int j = 0; j < FrameSimplex.nBasicas * (FrameSimplex.vecesAlternativa + 1); j++) {
+                    // the first one.
+                    for (int j = 0; j < nombres; j++) {
                         if (TablaSimplexPadre.filaVariables[i].getText().equals(ArraySolucionAlternativa.auxAlter[j])) {
                             basica = true;
                             break;
@@ -134,10 +137,9 @@ public class VariablesEntranSalen {
                 if (Quebrado.comparar(valorZj, cero)) {
                     //Comprobar si NO es básica
                     boolean basica = false;
-                    // After the increment above, nBasicas*vecesAlternativa covers the same names
-                    // as the earlier bound did before it. SolucionOptima.pos_ceros must have room
-                    // for up to elementos entries.
-                    for (int j = 0; j < FrameSimplex.nBasicas * (FrameSimplex.vecesAlternativa); j++) {
+                    // The same stored names as above, whether or not the counter grew.
+                    // SolucionOptima.pos_ceros must have room for up to elementos entries.
+                    for (int j = 0; j < nombres; j++) {
                         if (TablaSimplexPadre.filaVariables[i].getText().equals(ArraySolucionAlternativa.auxAlter[j])) {
                             basica = true;
                             break;

@@ -120,6 +120,7 @@ public class SimplexTest {
 
         ArraySolucionAlternativa.auxAlter[1] = "X2";
         assertEquals(-1, new VariablesEntranSalen(t).variableEntra(0));
+        assertEquals(0, VariablesEntranSalen.numeroCeros);
     }
 
     @Test
