@@ -274,8 +274,9 @@ class ComprobarDatosTabla
         }
             
         // From nVariables on, the fields belong to the initial basic variables. These are checked
-        // only for being empty or different from "0".
-        for (int i=FrameSimplex.nVariables; i<total.length; i++)
+        // only when the first part passed, so its message stays, and only for being empty or
+        // different from "0".
+        for (int i=FrameSimplex.nVariables; bien && i<total.length; i++)
         {
             //Los datos introducidos por el usuario
             total[i] = cj[i].getText();

@@ -27,13 +27,13 @@ class DialogoAcercaDe extends JDialog
         super(padre, modal);
  
         setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
-        setLocationRelativeTo(padre);	
         setTitle("Acerca de...");
         setName("dialogoAcercaDe");
         setResizable(false);
         // initComponents sets the close operation, title, name and resizable flag again to the
         // same values, so the result does not depend on which call comes last.
         initComponents();
+        setLocationRelativeTo(padre);
        
     }
     

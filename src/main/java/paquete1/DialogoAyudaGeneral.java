@@ -16,7 +16,6 @@ class DialogoAyudaGeneral extends JDialog {
             // the user closes it.
             super(padre, true);
             setTitle("Ayuda general");
-            setLocationRelativeTo(padre);
             setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
             // propiedades del JLabel:
             etiquetaTexto = new JLabel();
@@ -29,6 +28,7 @@ class DialogoAyudaGeneral extends JDialog {
             etiquetaTexto.setVerticalTextPosition(SwingConstants.TOP);
             // The label must already exist here, because initComponents adds it to the layout.
             initComponents();
+            setLocationRelativeTo(padre);
       }
 
       private void initComponents() {

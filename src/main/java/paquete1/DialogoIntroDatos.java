@@ -16,7 +16,6 @@ class DialogoIntroDatos extends JDialog {
             // window is closed.
             super(padre, true);
             setTitle("Introducción de los datos del problema");
-            setLocationRelativeTo(padre);
             setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
             // propiedades del JLabel:
             etiquetaTexto = new JLabel();
@@ -27,6 +26,7 @@ class DialogoIntroDatos extends JDialog {
             etiquetaTexto.setVerticalAlignment(SwingConstants.TOP);
             etiquetaTexto.setVerticalTextPosition(SwingConstants.TOP);
             initComponents();
+            setLocationRelativeTo(padre);
       }
 
       private void initComponents() {

@@ -15,7 +15,6 @@ class DialogoResolucion extends JDialog {
             // Modal, so the caller's setVisible(true) blocks until the user closes this window.
             super(padre, true);
             setTitle("Resolución de un problema");
-            setLocationRelativeTo(padre);
             setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
             // propiedades del JLabel:
             etiquetaTexto = new JLabel();
@@ -26,6 +25,7 @@ class DialogoResolucion extends JDialog {
             etiquetaTexto.setVerticalAlignment(SwingConstants.TOP);
             etiquetaTexto.setVerticalTextPosition(SwingConstants.TOP);
             initComponents();
+            setLocationRelativeTo(padre);
       }
 
       private void initComponents() {

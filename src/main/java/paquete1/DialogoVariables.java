@@ -28,12 +28,11 @@ public class DialogoVariables extends JDialog {
             super(padre, true);
             setTitle("Especificar el número de variables y de restricciones");
             setBackground(new java.awt.Color(0, 204, 255));
-            // The centring on the next line uses this 500x300 size. pack() at the end of
-            // initComponents then resizes the window to the layout's preferred size, and the
-            // top-left corner stays where it is.
+            // pack() at the end of initComponents then resizes the window to the layout's
+            // preferred size, and the window is centred on that size.
             setSize(500, 300);
-            setLocationRelativeTo(padre);
             initComponents();
+            setLocationRelativeTo(padre);
       }
 
       private void initComponents() {
