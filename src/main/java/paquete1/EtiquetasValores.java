@@ -8,6 +8,7 @@ import javax.swing.JLabel;
 import javax.swing.SwingConstants;
 import javax.swing.UIManager;
 import javax.swing.plaf.FontUIResource;
+import javax.swing.plaf.metal.MetalLookAndFeel;
 
 public class EtiquetasValores extends JLabel{
 	
@@ -23,7 +24,7 @@ public class EtiquetasValores extends JLabel{
 		// Look and feel is global, so this affects every component. A failure is only logged and
 		// the label still works.
 		try{
-			UIManager.setLookAndFeel(new ToolTipApariencia());
+			UIManager.setLookAndFeel(new MetalLookAndFeel());
 			UIManager.put("ToolTip.font", new FontUIResource("Tahoma",Font.PLAIN,14));
 		}catch(Exception ex){
 			System.err.println("¡ToolTipLookAndFeel excepción!");
