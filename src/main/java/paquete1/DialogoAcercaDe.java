@@ -57,7 +57,7 @@ class DialogoAcercaDe extends JDialog
        
 
         //Configuración del diálogo
-        setDefaultCloseOperation(2);
+        setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
         setTitle("Acerca de...");
         setName("dialogoAcercaDe");
         setResizable(false);

@@ -19,7 +19,7 @@ class DialogoIntroDatos extends JDialog {
             setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
             // propiedades del JLabel:
             etiquetaTexto = new JLabel();
-            etiquetaTexto.setFont(new java.awt.Font("Tahoma", 0, 13));
+            etiquetaTexto.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 13));
             etiquetaTexto.setForeground(new java.awt.Color(0, 0, 0));
             etiquetaTexto.setBackground(new java.awt.Color(51, 153, 255));
             // Keeps the text at the top of the label when the window is enlarged.
