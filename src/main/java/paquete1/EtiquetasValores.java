@@ -18,8 +18,7 @@ public class EtiquetasValores extends JLabel{
 		setForeground(new Color(0, 0, 0));
 		setHorizontalAlignment(SwingConstants.CENTER);
 		
-		String toolTipText= getToolTipText();
-		setToolTipText(toolTipText+"");
+		setToolTipText(getToolTipText()+"");
 		
 		// Look and feel is global, so this affects every component. A failure is only logged and
 		// the label still works.

@@ -160,9 +160,8 @@ public class FrameSimplex extends JFrame {
     // Permite obtener la propia imagen de la aplicación.
     @Override
     public Image getIconImage() {
-    	Image retValue = Toolkit.getDefaultToolkit().
+    	return Toolkit.getDefaultToolkit().
     		getImage(ClassLoader.getSystemResource("imagenes/logo.png"));
-    	return retValue;
     }    
 
     //Define todos los elementos del menú.
@@ -333,7 +332,7 @@ public class FrameSimplex extends JFrame {
     private void dialogoAyudaGeneral() {
 
     	dialogoAyuda = new DialogoAyudaGeneral(this);
-    	((DialogoAyudaGeneral)dialogoAyuda).setVisible(true);
+    	dialogoAyuda.setVisible(true);
     }
 
     /**
@@ -342,7 +341,7 @@ public class FrameSimplex extends JFrame {
     public void dialogoIntroDatos() {
     	
     	dialogoIntroDatos = new DialogoIntroDatos(this);
-    	((DialogoIntroDatos)dialogoIntroDatos).setVisible(true);
+    	dialogoIntroDatos.setVisible(true);
     }
     
     /**
@@ -351,7 +350,7 @@ public class FrameSimplex extends JFrame {
     public void dialogoResolucion() {
     	
     	dialogoResolucion = new DialogoResolucion(this);
-    	((DialogoResolucion)dialogoResolucion).setVisible(true);
+    	dialogoResolucion.setVisible(true);
     }
 
     //Crea el cuadro de diálogo con el número de variables y ecuaciones del problema a resolver
@@ -360,7 +359,7 @@ public class FrameSimplex extends JFrame {
     	// The fields are read right after setVisible, so this relies on the dialog blocking until
     	// it is closed.
     	dialogoVariables = new DialogoVariables(this);
-    	((DialogoVariables)dialogoVariables).setVisible(true);
+    	dialogoVariables.setVisible(true);
     	recogerDatosDialogo();
     }
 
@@ -689,8 +688,7 @@ public class FrameSimplex extends JFrame {
 	//Define qué debe mostrarse en la parte derecha (el texto) según sea la solución u otra
     //y los elementos que deben incluirse en la parte izquierda (las tablas, también según
     //corresponda).
-	private void comprobarZjCj(int neg, String[] z) {
-		int negativo = neg;
+	private void comprobarZjCj(int negativo, String[] z) {
 		// A result of 1 offers only Volver; no further step or check is added.
 		if(negativo==1) {
 			if(vecesAlternativa==0) {

@@ -19,9 +19,7 @@ public class NuevaTabla {
 	/**
 	 * Divides the leaving row by the pivot. For example, [2, 4, 6] with pivot 2 becomes [1, 2, 3].
 	 */
-	public void filaNuevaVariableBasica(String pivote, int sale){
-		
-		int fila= sale;
+	public void filaNuevaVariableBasica(String pivote, int fila){
 		
 		String[][] matriz1= MatrizY.matrizY;
 		String[][] matriz2= MatrizY2.matrizY2;
@@ -50,10 +48,8 @@ public class NuevaTabla {
 	 * Must run after filaNuevaVariableBasica, because it reads the new pivot row from matriz2.
 	 * Each row becomes old row minus valor times new pivot row. For example, 4 - 3·(1/2) = 5/2.
 	 */
-	public void calcularRestoFilas(int entra, int sale){
+	public void calcularRestoFilas(int columna, int fila){
 		
-		int columna= entra;
-		int fila= sale;
 		String valor;
 		
 		String[][] matriz1= MatrizY.matrizY;

@@ -87,7 +87,6 @@ public class SolucionOptima {
         for (int i = 0; i < vector.length; i++) {
             q1 = Quebrado.leerQuebrado(zj[i]);
             q2 = Quebrado.leerQuebrado(vector[i]);
-            q3 = Quebrado.leerQuebrado(zjmenoscj[i]);
             q3 = Quebrado.restar(q1, q2);
             String numerador = Long.toString(q3.getNumerador());
             String denominador = Long.toString(q3.getDenominador());

@@ -39,7 +39,6 @@ public class TablaInicial extends JFrame{
    @Override 
    public Image getIconImage() {
         // The icon is loaded from the classpath resource imagenes/logo.png.
-        Image retValue=Toolkit.getDefaultToolkit().getImage(ClassLoader.getSystemResource("imagenes/logo.png"));
-        return retValue;
+        return Toolkit.getDefaultToolkit().getImage(ClassLoader.getSystemResource("imagenes/logo.png"));
    }  
 }
