@@ -48,8 +48,8 @@ public class TablaSimplexHijoHelp2 extends TablaSimplexHijo {
 	/** Valor binario que indica si se ha seleccionado una variable saliente */
 	private boolean sale;
 	
-	/** Indice que recibe desde la clase padre TablaSimplexPadre que es el
-	 * id recibido desde el hilo Simplex_Manager */
+	/** Indice que recibe desde FrameSimplex, resultado de
+	 * SolucionOptima.comprobarSolucionOptima */
 	private int negativo;
 	
 	/** Valor binario que indica si se ha terminado de dibujar */
@@ -66,7 +66,7 @@ public class TablaSimplexHijoHelp2 extends TablaSimplexHijo {
      * @param nVariables numero de variables rellenados por el usuario anteriormente
      * @param nBasicas numero de variables básicas rellenados por el usuario anteriormente
      * @param paso indice que sirve para saber en que clase hijo se esta.
-     * @param negativo indice recibido desde el hilo Simplex_Manager que indica si existen
+     * @param negativo indice recibido desde FrameSimplex que indica si existen
      * números negativos o ceros
      * 
      */

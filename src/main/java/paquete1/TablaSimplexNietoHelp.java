@@ -73,7 +73,7 @@ public class TablaSimplexNietoHelp extends TablaSimplexHijo
     ancho_Scroll = FrameSimplex.anchoAplicacion - (FrameSimplex.anchoTabla + 30);
     alto_Scroll = FrameSimplex.altoAplicacion - 130;
     // texto must be a TextoNietoHelp before actualizarTextoAyuda runs, because that method casts
-    // it; the Textos instance from line 49 is replaced here.
+    // it; the Textos instance made above is replaced here.
     texto = new TextoNietoHelp();
   
     actualizarTextoAyuda();
